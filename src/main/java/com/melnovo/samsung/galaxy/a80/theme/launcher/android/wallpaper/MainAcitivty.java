@@ -1,0 +1,556 @@
+package com.melnovo.samsung.galaxy.a80.theme.launcher.android.wallpaper;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.melnovo.samsung.galaxy.a80.theme.launcher.android.wallpaper.Start_Splash_Activity.Start_Activity;
+import com.melnovo.samsung.galaxy.a80.theme.launcher.android.wallpaper.gallery.AllPreviewsActivity;
+import com.melnovo.samsung.galaxy.a80.theme.launcher.android.wallpaper.gallery.SetAsWallpaper;
+
+/**
+ * Home screen that wires four buttons to four interstitial ads, shows one native ad in a frame,
+ * and asks for storage permission.
+ */
+public class MainAcitivty extends AppCompatActivity {
+    /**
+     * Holds this activity so the anonymous listeners below can use it as a Context.
+     */
+    private final Context context = this;
+    InterstitialAd applyThemeAd;
+    Button applyThemeButton;
+    InterstitialAd themePreviewAd;
+    Button themePreviewButton;
+    FrameLayout adFrameLayout;
+    InterstitialAd wallpaperAd;
+    Button wallpaperButton;
+    InterstitialAd wallpaperPreviewAd;
+    Button wallpaperPreviewButton;
+    private UnifiedNativeAd nativeAd;
+
+    /**
+     * Reads the "camera_pref" file in private mode. A missing key yields false, never null.
+     */
+    public static Boolean isPrefEnabled(Context context, String key) {
+        return context.getSharedPreferences("camera_pref", 0).getBoolean(key, false);
+    }
+
+    private void loadNativeAd() {
+
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.Main_native));
+        adFrameLayout = findViewById(R.id.ads_framelayout1);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            @Override
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                // Each new native ad replaces the one held in nativeAd. The old instance is handed
+                // to a() before the field is overwritten.
+                if (nativeAd != null) {
+                    nativeAd.a();
+                }
+                nativeAd = unifiedNativeAd;
+                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.ads_framelayout1);
+                // Inflated with no parent, so the view is attached only by the addView call below.
+                UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.native_ads, null);
+                populateAdView(unifiedNativeAd, unifiedNativeAdView);
+                // Clearing the frame first keeps at most one ad view in it, even if the loader
+                // delivers more than once.
+                frameLayout.removeAllViews();
+                frameLayout.addView(unifiedNativeAdView);
+            }
+        });
+        NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
+        VideoOptions.Builder builder3 = new VideoOptions.Builder();
+        builder3.b(true);
+        builder2.setVideoOptions(builder3.a());
+        builder.withNativeAdOptions(builder2.a());
+        builder.withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int i) {
+            }
+
+            // The frame is made visible only from K(). A failed load leaves its visibility
+            // unchanged.
+            public void K() {
+                super.K();
+                adFrameLayout.setVisibility(View.VISIBLE);
+            }
+        }).a().loadAd(new AdRequest.Builder().c("A86A0D556F68465C49063589837FCF98").d());
+    }
+
+    public void onBackPressed() {
+        // super finishes this activity first, and then a fresh Start_Activity is launched, so Back
+        // always leads to the start screen.
+        super.onBackPressed();
+        startActivity(new Intent(this, Start_Activity.class));
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_main);
+
+        // Each interstitial is created and starts loading here, so it may be ready by the first
+        // click. The listener is set after loadAd is called.
+        this.applyThemeAd = new InterstitialAd(this);
+        this.applyThemeAd.setAdUnitId(getResources().getString(R.string.Apply_Theme_Int));
+        this.applyThemeAd.loadAd(new AdRequest.Builder().d());
+        this.applyThemeAd.setAdListener(new AdListener() {
+            public void A() {
+                Log.i("Ads", "onAdClosed");
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                Log.i("Ads", "onAdFailedToLoad");
+            }
+
+            public void J() {
+                Log.i("Ads", "onAdLeftApplication");
+            }
+
+            public void K() {
+                Log.i("Ads", "onAdLoaded");
+            }
+
+            public void Q() {
+                Log.i("Ads", "onAdOpened");
+            }
+        });
+        this.themePreviewAd = new InterstitialAd(this);
+        this.themePreviewAd.setAdUnitId(getResources().getString(R.string.Theme_Preview_Int));
+        this.themePreviewAd.loadAd(new AdRequest.Builder().d());
+        this.themePreviewAd.setAdListener(new AdListener() {
+            public void A() {
+                Log.i("Ads", "onAdClosed");
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                Log.i("Ads", "onAdFailedToLoad");
+            }
+
+            public void J() {
+                Log.i("Ads", "onAdLeftApplication");
+            }
+
+            public void K() {
+                Log.i("Ads", "onAdLoaded");
+            }
+
+            public void Q() {
+                Log.i("Ads", "onAdOpened");
+            }
+        });
+        this.wallpaperAd = new InterstitialAd(this);
+        this.wallpaperAd.setAdUnitId(getResources().getString(R.string.Wallpaper_Int));
+        this.wallpaperAd.loadAd(new AdRequest.Builder().d());
+        this.wallpaperAd.setAdListener(new AdListener() {
+            public void A() {
+                Log.i("Ads", "onAdClosed");
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                Log.i("Ads", "onAdFailedToLoad");
+            }
+
+            public void J() {
+                Log.i("Ads", "onAdLeftApplication");
+            }
+
+            public void K() {
+                Log.i("Ads", "onAdLoaded");
+            }
+
+            public void Q() {
+                Log.i("Ads", "onAdOpened");
+            }
+        });
+        this.wallpaperPreviewAd = new InterstitialAd(this);
+        this.wallpaperPreviewAd.setAdUnitId(getResources().getString(R.string.Wallpaper_Preview_Int));
+        this.wallpaperPreviewAd.loadAd(new AdRequest.Builder().d());
+        this.wallpaperPreviewAd.setAdListener(new AdListener() {
+            public void A() {
+                Log.i("Ads", "onAdClosed");
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                Log.i("Ads", "onAdFailedToLoad");
+            }
+
+            public void J() {
+                Log.i("Ads", "onAdLeftApplication");
+            }
+
+            public void K() {
+                Log.i("Ads", "onAdLoaded");
+            }
+
+            public void Q() {
+                Log.i("Ads", "onAdOpened");
+            }
+        });
+        loadNativeAd();
+        final Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            int counter = 0;
+            int maxCount = 6;
+
+            // Counts 0 through 6 and then wraps to 0, one step every 2000 ms, so a full cycle is 7
+            // ticks, or 14 s. Each run reposts itself, so the loop continues on this thread's
+            // looper until its callbacks are removed.
+            public void run() {
+                if (this.counter == this.maxCount) {
+                    this.counter = 0;
+                } else {
+                    this.counter++;
+                }
+                handler.postDelayed(this, 2000);
+            }
+        }, 2000);
+        try {
+            // getActionBar() is the framework bar and may be null under AppCompat. Any exception
+            // is swallowed so onCreate carries on.
+            getActionBar().setBackgroundDrawable(null);
+        } catch (Exception e) {
+        }
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.context);
+        this.applyThemeButton = (Button) findViewById(R.id.btnapplytheme);
+        this.applyThemeButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // When b() is true, i() is called and navigation moves into the new listener's
+                // A(), so ThemesApply opens only when A() fires. This listener replaces the
+                // logging one set in onCreate rather than adding to it.
+                if (applyThemeAd.b()) {
+                    applyThemeAd.i();
+                    applyThemeAd.setAdListener(new AdListener() {
+                        public void A() {
+                            applyThemeAd.loadAd(new AdRequest.Builder().d());
+                            Intent intent = new Intent(MainAcitivty.this, ThemesApply.class);
+                            startActivity(intent);
+                        }
+                    });
+                } else {
+                    // When b() is false, another load is started and navigation happens at once,
+                    // so a click is never blocked waiting on the ad.
+                    applyThemeAd.loadAd(new AdRequest.Builder().d());
+                    Intent intent = new Intent(MainAcitivty.this, ThemesApply.class);
+                    startActivity(intent);
+                }
+            }
+        });
+        //theme preview button
+        this.themePreviewButton = (Button) findViewById(R.id.btnthemepreview);
+        this.themePreviewButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (themePreviewAd.b()) {
+                    themePreviewAd.i();
+                    themePreviewAd.setAdListener(new AdListener() {
+                        public void A() {
+                            themePreviewAd.loadAd(new AdRequest.Builder().d());
+                            Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
+                            // Theme previews and wallpaper previews open the same activity and
+                            // differ only in this "check" extra: 1 here, 2 for the wallpaper
+                            // preview button.
+                            a.putExtra("check", 1);
+                            startActivity(a);
+                        }
+                    });
+                } else {
+                    themePreviewAd.loadAd(new AdRequest.Builder().d());
+                    Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
+                    a.putExtra("check", 1);
+                    startActivity(a);
+                }
+            }
+        });
+        this.wallpaperButton = (Button) findViewById(R.id.btnwallpaper);
+        this.wallpaperButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (wallpaperAd.b()) {
+                    wallpaperAd.i();
+                    wallpaperAd.setAdListener(new AdListener() {
+                        public void A() {
+                            wallpaperAd.loadAd(new AdRequest.Builder().d());
+                            Intent a = new Intent(MainAcitivty.this, SetAsWallpaper.class);
+                            startActivity(a);
+                        }
+                    });
+                } else {
+                    wallpaperAd.loadAd(new AdRequest.Builder().d());
+                    Intent a = new Intent(MainAcitivty.this, SetAsWallpaper.class);
+                    startActivity(a);
+                }
+            }
+        });
+        this.wallpaperPreviewButton = (Button) findViewById(R.id.btnwallpaperpreview);
+        this.wallpaperPreviewButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (wallpaperPreviewAd.b()) {
+                    wallpaperPreviewAd.i();
+                    wallpaperPreviewAd.setAdListener(new AdListener() {
+                        public void A() {
+                            wallpaperPreviewAd.loadAd(new AdRequest.Builder().d());
+                            Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
+                            a.putExtra("check", 2);
+                            startActivity(a);
+                        }
+                    });
+                } else {
+
+                    wallpaperPreviewAd.loadAd(new AdRequest.Builder().d());
+                    Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
+                    a.putExtra("check", 2);
+                    startActivity(a);
+                }
+            }
+        });
+        // The storage permission is checked only on API 22 and above.
+        if (Build.VERSION.SDK_INT > 21) {
+            requestStoragePermission();
+        }
+    }
+
+
+    private void requestStoragePermission() {
+        // A result other than 0 (PERMISSION_GRANTED) means the permission is not held.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            // Once the "ALLOWED" preference is true, the app shows its own dialog pointing to the
+            // settings screen instead of the system prompt.
+            if (isPrefEnabled(this, "ALLOWED").booleanValue()) {
+                showPermissionDialog();
+            } else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    // Request code 100 identifies this request in the permission result callback.
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                }
+            }
+        }
+    }
+
+    private void rateApp() {
+
+        String packageName = getPackageName().toString();
+        try {
+            // The market: scheme opens the store app. If no app handles it, the catch retries with
+            // the web URL.
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e2) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+
+    private void showPermissionDialog() {
+        final androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this).a();
+        alertDialog.setTitle("Alert");
+        alertDialog.setMessage("App needs to access Permissions.");
+        // Either button dismisses the dialog. Only "SETTINGS" then opens the app details screen.
+        alertDialog.setButton(-2, "DONT ALLOW", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        alertDialog.setButton(-1, "SETTINGS", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                MainAcitivty.openAppSettings(MainAcitivty.this);
+            }
+        });
+        alertDialog.show();
+    }
+
+    /**
+     * A null activity is ignored. The package: URI opens this app's own details page.
+     */
+    public static void openAppSettings(Activity context) {
+        if (context != null) {
+            Intent intent = new Intent();
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.addCategory("android.intent.category.DEFAULT");
+            intent.setData(Uri.parse("package:" + context.getPackageName()));
+            // addFlags ORs each value into the existing set, so the three calls combine.
+            intent.addFlags(268435456);
+            intent.addFlags(1073741824);
+            intent.addFlags(8388608);
+            context.startActivity(intent);
+        }
+    }
+
+
+    public void onPause() {
+        super.onPause();
+    }
+
+    public void onStart() {
+        super.onStart();
+    }
+
+    public void onStop() {
+        super.onStop();
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            case R.id.action_share:
+                // Create the intent and start the activity
+                Intent sendIntent = new Intent();
+                String url = "http://play.google.com/store/apps/details?id=" + getPackageName().toString();
+                // Parsing and converting back gives the same URL text, which is shared as plain
+                // text.
+                String link = String.valueOf(Uri.parse(url));
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "subject here");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, link);
+                startActivity(Intent.createChooser(sendIntent, "Share Via"));
+                break;
+
+            case R.id.action_rateus:
+                rateApp();
+                break;
+
+            case R.id.action_more:
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                } catch (ActivityNotFoundException e2) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                }
+                break;
+
+            default:
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    public void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+
+        // Asset views must be registered on the ad view before setNativeAd below, so each view is
+        // tied to its asset.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+
+        // Hide each optional asset the ad does not provide.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        if (nativeAd.f() == null) {
+            // The icon uses GONE instead, so a missing icon frees its space in the layout.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    nativeAd.f().a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.j() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+        }
+
+        if (nativeAd.i() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.i().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Called after every asset is filled and shown or hidden.
+        adView.setNativeAd(nativeAd);
+
+
+        VideoController vc = nativeAd.k();
+
+        // The lifecycle callbacks are attached only when a() on the video controller returns true.
+        if (vc.a()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+                @Override
+                public void a() {
+                    super.a();
+                }
+            });
+        }
+    }
+
+}
