@@ -360,6 +360,16 @@ public class MainAcitivty extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Refused for good: the system will no longer ask, so the next start shows the app's dialog.
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] != 0
+                && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
+            getSharedPreferences("camera_pref", 0).edit().putBoolean("ALLOWED", true).apply();
+        }
+    }
+
     private void rateApp() {
 
         String packageName = getPackageName().toString();
@@ -373,7 +383,7 @@ public class MainAcitivty extends AppCompatActivity {
     }
 
     private void showPermissionDialog() {
-        final androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this).a();
+        final androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this).create();
         alertDialog.setTitle("Alert");
         alertDialog.setMessage("App needs to access Permissions.");
         // Either button dismisses the dialog. Only "SETTINGS" then opens the app details screen.

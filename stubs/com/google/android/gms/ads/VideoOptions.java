@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK, an ad service that cannot be had here (see README.md).
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public static class Builder {
+        /** Whether videos start muted; this stand-in plays none. */
+        public Builder b(boolean startMuted) {
+            return this;
+        }
+
+        public VideoOptions a() {
+            return new VideoOptions();
+        }
+    }
+}
