@@ -57,6 +57,7 @@ public class MainAcitivty extends AppCompatActivity {
     InterstitialAd wallpaperPreviewAd;
     Button wallpaperPreviewButton;
     private UnifiedNativeAd nativeAd;
+    private Handler handler;
 
     /**
      * Reads the "camera_pref" file in private mode. A missing key yields false, never null.
@@ -221,14 +222,14 @@ public class MainAcitivty extends AppCompatActivity {
             }
         });
         loadNativeAd();
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             int counter = 0;
             int maxCount = 6;
 
             // Counts 0 through 6 and then wraps to 0, one step every 2000 ms, so a full cycle is 7
             // ticks, or 14 s. Each run reposts itself, so the loop continues on this thread's
-            // looper until its callbacks are removed.
+            // looper until onDestroy removes its callbacks.
             public void run() {
                 if (this.counter == this.maxCount) {
                     this.counter = 0;
@@ -429,6 +430,15 @@ public class MainAcitivty extends AppCompatActivity {
 
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -21,6 +21,8 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +72,13 @@ public class MainAcitivtyTest {
         View frame = activity.findViewById(R.id.ads_framelayout1);
         assertTrue(frame.isShown());
         assertEquals("Test Ad", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
+    }
+
+    @Test
+    public void homeScreenLeavesNothingRunningOnceDestroyed() {
+        Robolectric.buildActivity(MainAcitivty.class).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
