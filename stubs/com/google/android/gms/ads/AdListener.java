@@ -1,18 +1,17 @@
 // Stand-in for the Google Mobile Ads SDK, an ad service that cannot be had here (see README.md).
 package com.google.android.gms.ads;
 
-/** Hears what happens to an ad: K() loaded, Q() opened, A() closed, J() left the application. */
 public class AdListener {
-    public void A() {
+    public void onAdClosed() {
     }
 
-    public void J() {
+    public void onAdLeftApplication() {
     }
 
-    public void K() {
+    public void onAdLoaded() {
     }
 
-    public void Q() {
+    public void onAdOpened() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

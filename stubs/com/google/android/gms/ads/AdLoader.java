@@ -20,49 +20,49 @@ public class AdLoader {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 builder.nativeAdListener.onUnifiedNativeAdLoaded(new TestAd());
-                builder.adListener.K();
+                builder.adListener.onAdLoaded();
             }
         });
     }
 
     /** The blank test ad: a headline and no other asset, no video. */
     private static class TestAd extends UnifiedNativeAd {
-        public void a() {
+        public void destroy() {
         }
 
-        public String b() {
+        public String getAdvertiser() {
             return null;
         }
 
-        public String c() {
+        public String getBody() {
             return null;
         }
 
-        public String d() {
+        public String getCallToAction() {
             return null;
         }
 
-        public String e() {
+        public String getHeadline() {
             return "Test Ad";
         }
 
-        public Image f() {
+        public Image getIcon() {
             return null;
         }
 
-        public String h() {
+        public String getPrice() {
             return null;
         }
 
-        public Double i() {
+        public Double getStarRating() {
             return null;
         }
 
-        public String j() {
+        public String getStore() {
             return null;
         }
 
-        public VideoController k() {
+        public VideoController getVideoController() {
             return new VideoController(false);
         }
     }
@@ -88,7 +88,7 @@ public class AdLoader {
             return this;
         }
 
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(this);
         }
     }

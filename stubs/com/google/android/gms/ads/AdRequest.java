@@ -4,11 +4,11 @@ package com.google.android.gms.ads;
 public class AdRequest {
     public static class Builder {
         /** Names a test device; every request of this stand-in is filled with a test ad anyway. */
-        public Builder c(String testDeviceId) {
+        public Builder addTestDevice(String testDeviceId) {
             return this;
         }
 
-        public AdRequest d() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Fills every load with a blank test ad, on the main looper after the call returns. i() shows a
- * loaded ad; the listener set by then hears it open and close, also later on the main looper.
+ * Fills every load with a blank test ad, on the main looper after the call returns. show() shows
+ * a loaded ad; the listener set by then hears it open and close, also later on the main looper.
  */
 public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -30,26 +30,24 @@ public class InterstitialAd {
         handler.post(new Runnable() {
             public void run() {
                 loaded = true;
-                listener.K();
+                listener.onAdLoaded();
             }
         });
     }
 
-    /** Whether an ad is loaded and not shown yet. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Shows the loaded ad. */
-    public void i() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         handler.post(new Runnable() {
             public void run() {
-                listener.Q();
-                listener.A();
+                listener.onAdOpened();
+                listener.onAdClosed();
             }
         });
     }

@@ -8,8 +8,7 @@ public class VideoController {
         this.hasVideo = hasVideo;
     }
 
-    /** Whether the ad has video content. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return hasVideo;
     }
 
@@ -17,8 +16,7 @@ public class VideoController {
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        /** The video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

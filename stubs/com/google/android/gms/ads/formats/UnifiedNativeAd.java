@@ -7,37 +7,28 @@ import com.google.android.gms.ads.VideoController;
 
 /** A native ad's assets; a getter gives null for an asset the ad lacks. */
 public abstract class UnifiedNativeAd {
-    /** Destroys the ad. */
-    public abstract void a();
+    public abstract void destroy();
 
-    /** Advertiser. */
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    /** Body. */
-    public abstract String c();
+    public abstract String getBody();
 
-    /** Call to action. */
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    /** Headline. */
-    public abstract String e();
+    public abstract String getHeadline();
 
-    /** Icon. */
-    public abstract Image f();
+    public abstract Image getIcon();
 
-    /** Price. */
-    public abstract String h();
+    public abstract String getPrice();
 
-    /** Star rating. */
-    public abstract Double i();
+    public abstract Double getStarRating();
 
-    /** Store. */
-    public abstract String j();
+    public abstract String getStore();
 
-    public abstract VideoController k();
+    public abstract VideoController getVideoController();
 
     public abstract static class Image {
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
     }
 
     public interface OnUnifiedNativeAdLoadedListener {

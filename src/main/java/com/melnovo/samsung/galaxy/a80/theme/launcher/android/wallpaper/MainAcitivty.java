@@ -74,9 +74,9 @@ public class MainAcitivty extends AppCompatActivity {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Each new native ad replaces the one held in nativeAd. The old instance is handed
-                // to a() before the field is overwritten.
+                // to destroy() before the field is overwritten.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.ads_framelayout1);
@@ -91,21 +91,21 @@ public class MainAcitivty extends AppCompatActivity {
         });
         NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
         VideoOptions.Builder builder3 = new VideoOptions.Builder();
-        builder3.b(true);
-        builder2.setVideoOptions(builder3.a());
-        builder.withNativeAdOptions(builder2.a());
+        builder3.setStartMuted(true);
+        builder2.setVideoOptions(builder3.build());
+        builder.withNativeAdOptions(builder2.build());
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
             }
 
-            // The frame is made visible only from K(). A failed load leaves its visibility
-            // unchanged.
-            public void K() {
-                super.K();
+            // The frame is made visible only from onAdLoaded(). A failed load leaves its
+            // visibility unchanged.
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adFrameLayout.setVisibility(View.VISIBLE);
             }
-        }).a().loadAd(new AdRequest.Builder().c("A86A0D556F68465C49063589837FCF98").d());
+        }).build().loadAd(new AdRequest.Builder().addTestDevice("A86A0D556F68465C49063589837FCF98").build());
     }
 
     public void onBackPressed() {
@@ -123,9 +123,9 @@ public class MainAcitivty extends AppCompatActivity {
         // click. The listener is set after loadAd is called.
         this.applyThemeAd = new InterstitialAd(this);
         this.applyThemeAd.setAdUnitId(getResources().getString(R.string.Apply_Theme_Int));
-        this.applyThemeAd.loadAd(new AdRequest.Builder().d());
+        this.applyThemeAd.loadAd(new AdRequest.Builder().build());
         this.applyThemeAd.setAdListener(new AdListener() {
-            public void A() {
+            public void onAdClosed() {
                 Log.i("Ads", "onAdClosed");
             }
 
@@ -134,23 +134,23 @@ public class MainAcitivty extends AppCompatActivity {
                 Log.i("Ads", "onAdFailedToLoad");
             }
 
-            public void J() {
+            public void onAdLeftApplication() {
                 Log.i("Ads", "onAdLeftApplication");
             }
 
-            public void K() {
+            public void onAdLoaded() {
                 Log.i("Ads", "onAdLoaded");
             }
 
-            public void Q() {
+            public void onAdOpened() {
                 Log.i("Ads", "onAdOpened");
             }
         });
         this.themePreviewAd = new InterstitialAd(this);
         this.themePreviewAd.setAdUnitId(getResources().getString(R.string.Theme_Preview_Int));
-        this.themePreviewAd.loadAd(new AdRequest.Builder().d());
+        this.themePreviewAd.loadAd(new AdRequest.Builder().build());
         this.themePreviewAd.setAdListener(new AdListener() {
-            public void A() {
+            public void onAdClosed() {
                 Log.i("Ads", "onAdClosed");
             }
 
@@ -159,23 +159,23 @@ public class MainAcitivty extends AppCompatActivity {
                 Log.i("Ads", "onAdFailedToLoad");
             }
 
-            public void J() {
+            public void onAdLeftApplication() {
                 Log.i("Ads", "onAdLeftApplication");
             }
 
-            public void K() {
+            public void onAdLoaded() {
                 Log.i("Ads", "onAdLoaded");
             }
 
-            public void Q() {
+            public void onAdOpened() {
                 Log.i("Ads", "onAdOpened");
             }
         });
         this.wallpaperAd = new InterstitialAd(this);
         this.wallpaperAd.setAdUnitId(getResources().getString(R.string.Wallpaper_Int));
-        this.wallpaperAd.loadAd(new AdRequest.Builder().d());
+        this.wallpaperAd.loadAd(new AdRequest.Builder().build());
         this.wallpaperAd.setAdListener(new AdListener() {
-            public void A() {
+            public void onAdClosed() {
                 Log.i("Ads", "onAdClosed");
             }
 
@@ -184,23 +184,23 @@ public class MainAcitivty extends AppCompatActivity {
                 Log.i("Ads", "onAdFailedToLoad");
             }
 
-            public void J() {
+            public void onAdLeftApplication() {
                 Log.i("Ads", "onAdLeftApplication");
             }
 
-            public void K() {
+            public void onAdLoaded() {
                 Log.i("Ads", "onAdLoaded");
             }
 
-            public void Q() {
+            public void onAdOpened() {
                 Log.i("Ads", "onAdOpened");
             }
         });
         this.wallpaperPreviewAd = new InterstitialAd(this);
         this.wallpaperPreviewAd.setAdUnitId(getResources().getString(R.string.Wallpaper_Preview_Int));
-        this.wallpaperPreviewAd.loadAd(new AdRequest.Builder().d());
+        this.wallpaperPreviewAd.loadAd(new AdRequest.Builder().build());
         this.wallpaperPreviewAd.setAdListener(new AdListener() {
-            public void A() {
+            public void onAdClosed() {
                 Log.i("Ads", "onAdClosed");
             }
 
@@ -209,15 +209,15 @@ public class MainAcitivty extends AppCompatActivity {
                 Log.i("Ads", "onAdFailedToLoad");
             }
 
-            public void J() {
+            public void onAdLeftApplication() {
                 Log.i("Ads", "onAdLeftApplication");
             }
 
-            public void K() {
+            public void onAdLoaded() {
                 Log.i("Ads", "onAdLoaded");
             }
 
-            public void Q() {
+            public void onAdOpened() {
                 Log.i("Ads", "onAdOpened");
             }
         });
@@ -249,22 +249,22 @@ public class MainAcitivty extends AppCompatActivity {
         this.applyThemeButton = (Button) findViewById(R.id.btnapplytheme);
         this.applyThemeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // When b() is true, i() is called and navigation moves into the new listener's
-                // A(), so ThemesApply opens only when A() fires. This listener replaces the
-                // logging one set in onCreate rather than adding to it.
-                if (applyThemeAd.b()) {
-                    applyThemeAd.i();
+                // When isLoaded() is true, show() is called and navigation moves into the new
+                // listener's onAdClosed(), so ThemesApply opens only when the ad closes. This
+                // listener replaces the logging one set in onCreate rather than adding to it.
+                if (applyThemeAd.isLoaded()) {
+                    applyThemeAd.show();
                     applyThemeAd.setAdListener(new AdListener() {
-                        public void A() {
-                            applyThemeAd.loadAd(new AdRequest.Builder().d());
+                        public void onAdClosed() {
+                            applyThemeAd.loadAd(new AdRequest.Builder().build());
                             Intent intent = new Intent(MainAcitivty.this, ThemesApply.class);
                             startActivity(intent);
                         }
                     });
                 } else {
-                    // When b() is false, another load is started and navigation happens at once,
-                    // so a click is never blocked waiting on the ad.
-                    applyThemeAd.loadAd(new AdRequest.Builder().d());
+                    // When isLoaded() is false, another load is started and navigation happens at
+                    // once, so a click is never blocked waiting on the ad.
+                    applyThemeAd.loadAd(new AdRequest.Builder().build());
                     Intent intent = new Intent(MainAcitivty.this, ThemesApply.class);
                     startActivity(intent);
                 }
@@ -274,11 +274,11 @@ public class MainAcitivty extends AppCompatActivity {
         this.themePreviewButton = (Button) findViewById(R.id.btnthemepreview);
         this.themePreviewButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (themePreviewAd.b()) {
-                    themePreviewAd.i();
+                if (themePreviewAd.isLoaded()) {
+                    themePreviewAd.show();
                     themePreviewAd.setAdListener(new AdListener() {
-                        public void A() {
-                            themePreviewAd.loadAd(new AdRequest.Builder().d());
+                        public void onAdClosed() {
+                            themePreviewAd.loadAd(new AdRequest.Builder().build());
                             Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
                             // Theme previews and wallpaper previews open the same activity and
                             // differ only in this "check" extra: 1 here, 2 for the wallpaper
@@ -288,7 +288,7 @@ public class MainAcitivty extends AppCompatActivity {
                         }
                     });
                 } else {
-                    themePreviewAd.loadAd(new AdRequest.Builder().d());
+                    themePreviewAd.loadAd(new AdRequest.Builder().build());
                     Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
                     a.putExtra("check", 1);
                     startActivity(a);
@@ -298,17 +298,17 @@ public class MainAcitivty extends AppCompatActivity {
         this.wallpaperButton = (Button) findViewById(R.id.btnwallpaper);
         this.wallpaperButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (wallpaperAd.b()) {
-                    wallpaperAd.i();
+                if (wallpaperAd.isLoaded()) {
+                    wallpaperAd.show();
                     wallpaperAd.setAdListener(new AdListener() {
-                        public void A() {
-                            wallpaperAd.loadAd(new AdRequest.Builder().d());
+                        public void onAdClosed() {
+                            wallpaperAd.loadAd(new AdRequest.Builder().build());
                             Intent a = new Intent(MainAcitivty.this, SetAsWallpaper.class);
                             startActivity(a);
                         }
                     });
                 } else {
-                    wallpaperAd.loadAd(new AdRequest.Builder().d());
+                    wallpaperAd.loadAd(new AdRequest.Builder().build());
                     Intent a = new Intent(MainAcitivty.this, SetAsWallpaper.class);
                     startActivity(a);
                 }
@@ -317,11 +317,11 @@ public class MainAcitivty extends AppCompatActivity {
         this.wallpaperPreviewButton = (Button) findViewById(R.id.btnwallpaperpreview);
         this.wallpaperPreviewButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (wallpaperPreviewAd.b()) {
-                    wallpaperPreviewAd.i();
+                if (wallpaperPreviewAd.isLoaded()) {
+                    wallpaperPreviewAd.show();
                     wallpaperPreviewAd.setAdListener(new AdListener() {
-                        public void A() {
-                            wallpaperPreviewAd.loadAd(new AdRequest.Builder().d());
+                        public void onAdClosed() {
+                            wallpaperPreviewAd.loadAd(new AdRequest.Builder().build());
                             Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
                             a.putExtra("check", 2);
                             startActivity(a);
@@ -329,7 +329,7 @@ public class MainAcitivty extends AppCompatActivity {
                     });
                 } else {
 
-                    wallpaperPreviewAd.loadAd(new AdRequest.Builder().d());
+                    wallpaperPreviewAd.loadAd(new AdRequest.Builder().build());
                     Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
                     a.putExtra("check", 2);
                     startActivity(a);
@@ -436,7 +436,7 @@ public class MainAcitivty extends AppCompatActivity {
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -500,59 +500,59 @@ public class MainAcitivty extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 
         // Hide each optional asset the ad does not provide.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon uses GONE instead, so a missing icon frees its space in the layout.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -560,14 +560,14 @@ public class MainAcitivty extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
 
-        VideoController vc = nativeAd.k();
+        VideoController vc = nativeAd.getVideoController();
 
-        // The lifecycle callbacks are attached only when a() on the video controller returns true.
-        if (vc.a()) {
+        // The lifecycle callbacks are attached only when the ad has video content.
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }

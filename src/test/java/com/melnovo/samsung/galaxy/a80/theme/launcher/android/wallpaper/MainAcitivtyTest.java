@@ -68,7 +68,7 @@ public class MainAcitivtyTest {
         for (int id : new int[]{R.id.btnapplytheme, R.id.btnthemepreview, R.id.btnwallpaper, R.id.btnwallpaperpreview}) {
             assertTrue(activity.findViewById(id).isShown());
         }
-        assertTrue(activity.applyThemeAd.b() && activity.themePreviewAd.b() && activity.wallpaperAd.b() && activity.wallpaperPreviewAd.b());
+        assertTrue(activity.applyThemeAd.isLoaded() && activity.themePreviewAd.isLoaded() && activity.wallpaperAd.isLoaded() && activity.wallpaperPreviewAd.isLoaded());
         View frame = activity.findViewById(R.id.ads_framelayout1);
         assertTrue(frame.isShown());
         assertEquals("Test Ad", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
@@ -97,7 +97,7 @@ public class MainAcitivtyTest {
         assertNull(click(activity, R.id.btnwallpaperpreview));
         idle();
         assertEquals(".gallery.AllPreviewsActivity 2", started(activity));
-        assertTrue("a new ad loads for the next click", activity.wallpaperPreviewAd.b());
+        assertTrue("a new ad loads for the next click", activity.wallpaperPreviewAd.isLoaded());
     }
 
     @Test
@@ -105,42 +105,42 @@ public class MainAcitivtyTest {
         MainAcitivty activity = shown();
         UnifiedNativeAdView view = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ads, null);
         activity.populateAdView(new UnifiedNativeAd() {
-            public void a() {
+            public void destroy() {
             }
 
-            public String b() {
+            public String getAdvertiser() {
                 return null;
             }
 
-            public String c() {
+            public String getBody() {
                 return "Body";
             }
 
-            public String d() {
+            public String getCallToAction() {
                 return null;
             }
 
-            public String e() {
+            public String getHeadline() {
                 return "Headline";
             }
 
-            public Image f() {
+            public Image getIcon() {
                 return null;
             }
 
-            public String h() {
+            public String getPrice() {
                 return null;
             }
 
-            public Double i() {
+            public Double getStarRating() {
                 return 4.5;
             }
 
-            public String j() {
+            public String getStore() {
                 return null;
             }
 
-            public VideoController k() {
+            public VideoController getVideoController() {
                 return new VideoController(true);
             }
         }, view);
