@@ -1,15 +1,18 @@
 package com.melnovo.samsung.galaxy.a80.theme.launcher.android.wallpaper;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -63,7 +66,7 @@ public class MainAcitivty extends AppCompatActivity {
      * Reads the "camera_pref" file in private mode. A missing key yields false, never null.
      */
     public static Boolean isPrefEnabled(Context context, String key) {
-        return context.getSharedPreferences("camera_pref", 0).getBoolean(key, false);
+        return context.getSharedPreferences("camera_pref", Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     private void loadNativeAd() {
@@ -337,25 +340,25 @@ public class MainAcitivty extends AppCompatActivity {
             }
         });
         // The storage permission is checked only on API 22 and above.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             requestStoragePermission();
         }
     }
 
 
     private void requestStoragePermission() {
-        // A result other than 0 (PERMISSION_GRANTED) means the permission is not held.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        // A result other than PERMISSION_GRANTED means the permission is not held.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Once the "ALLOWED" preference is true, the app shows its own dialog pointing to the
             // settings screen instead of the system prompt.
             if (isPrefEnabled(this, "ALLOWED").booleanValue()) {
                 showPermissionDialog();
-            } else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Request code 100 identifies this request in the permission result callback.
-                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                 } else {
-                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                 }
             }
         }
@@ -365,9 +368,9 @@ public class MainAcitivty extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Refused for good: the system will no longer ask, so the next start shows the app's dialog.
-        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] != 0
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED
                 && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
-            getSharedPreferences("camera_pref", 0).edit().putBoolean("ALLOWED", true).apply();
+            getSharedPreferences("camera_pref", Context.MODE_PRIVATE).edit().putBoolean("ALLOWED", true).apply();
         }
     }
 
@@ -377,9 +380,9 @@ public class MainAcitivty extends AppCompatActivity {
         try {
             // The market: scheme opens the store app. If no app handles it, the catch retries with
             // the web URL.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e2) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 
@@ -388,12 +391,12 @@ public class MainAcitivty extends AppCompatActivity {
         alertDialog.setTitle("Alert");
         alertDialog.setMessage("App needs to access Permissions.");
         // Either button dismisses the dialog. Only "SETTINGS" then opens the app details screen.
-        alertDialog.setButton(-2, "DONT ALLOW", new DialogInterface.OnClickListener() {
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "DONT ALLOW", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        alertDialog.setButton(-1, "SETTINGS", new DialogInterface.OnClickListener() {
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "SETTINGS", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 MainAcitivty.openAppSettings(MainAcitivty.this);
@@ -408,13 +411,13 @@ public class MainAcitivty extends AppCompatActivity {
     public static void openAppSettings(Activity context) {
         if (context != null) {
             Intent intent = new Intent();
-            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             // addFlags ORs each value into the existing set, so the three calls combine.
-            intent.addFlags(268435456);
-            intent.addFlags(1073741824);
-            intent.addFlags(8388608);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             context.startActivity(intent);
         }
     }
@@ -469,9 +472,9 @@ public class MainAcitivty extends AppCompatActivity {
 
             case R.id.action_more:
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                 } catch (ActivityNotFoundException e2) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                 }
                 break;
 

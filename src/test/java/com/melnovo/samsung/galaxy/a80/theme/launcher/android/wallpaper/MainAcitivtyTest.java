@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -160,7 +161,7 @@ public class MainAcitivtyTest {
         MainAcitivty first = shown();
         assertEquals(100, shadowOf(first).getLastRequestedPermission().requestCode);
         assertNull(ShadowDialog.getLatestDialog());
-        first.onRequestPermissionsResult(100, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{-1});
+        first.onRequestPermissionsResult(100, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{PackageManager.PERMISSION_DENIED});
 
         MainAcitivty second = shown();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
