@@ -92,11 +92,11 @@ public class MainAcitivty extends AppCompatActivity {
                 frameLayout.addView(unifiedNativeAdView);
             }
         });
-        NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
-        VideoOptions.Builder builder3 = new VideoOptions.Builder();
-        builder3.setStartMuted(true);
-        builder2.setVideoOptions(builder3.build());
-        builder.withNativeAdOptions(builder2.build());
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        nativeAdOptionsBuilder.setVideoOptions(videoOptionsBuilder.build());
+        builder.withNativeAdOptions(nativeAdOptionsBuilder.build());
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
@@ -282,19 +282,19 @@ public class MainAcitivty extends AppCompatActivity {
                     themePreviewAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             themePreviewAd.loadAd(new AdRequest.Builder().build());
-                            Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
+                            Intent intent = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
                             // Theme previews and wallpaper previews open the same activity and
                             // differ only in this "check" extra: 1 here, 2 for the wallpaper
                             // preview button.
-                            a.putExtra("check", 1);
-                            startActivity(a);
+                            intent.putExtra("check", 1);
+                            startActivity(intent);
                         }
                     });
                 } else {
                     themePreviewAd.loadAd(new AdRequest.Builder().build());
-                    Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
-                    a.putExtra("check", 1);
-                    startActivity(a);
+                    Intent intent = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
+                    intent.putExtra("check", 1);
+                    startActivity(intent);
                 }
             }
         });
@@ -306,14 +306,14 @@ public class MainAcitivty extends AppCompatActivity {
                     wallpaperAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             wallpaperAd.loadAd(new AdRequest.Builder().build());
-                            Intent a = new Intent(MainAcitivty.this, SetAsWallpaper.class);
-                            startActivity(a);
+                            Intent intent = new Intent(MainAcitivty.this, SetAsWallpaper.class);
+                            startActivity(intent);
                         }
                     });
                 } else {
                     wallpaperAd.loadAd(new AdRequest.Builder().build());
-                    Intent a = new Intent(MainAcitivty.this, SetAsWallpaper.class);
-                    startActivity(a);
+                    Intent intent = new Intent(MainAcitivty.this, SetAsWallpaper.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -325,17 +325,17 @@ public class MainAcitivty extends AppCompatActivity {
                     wallpaperPreviewAd.setAdListener(new AdListener() {
                         public void onAdClosed() {
                             wallpaperPreviewAd.loadAd(new AdRequest.Builder().build());
-                            Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
-                            a.putExtra("check", 2);
-                            startActivity(a);
+                            Intent intent = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
+                            intent.putExtra("check", 2);
+                            startActivity(intent);
                         }
                     });
                 } else {
 
                     wallpaperPreviewAd.loadAd(new AdRequest.Builder().build());
-                    Intent a = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
-                    a.putExtra("check", 2);
-                    startActivity(a);
+                    Intent intent = new Intent(MainAcitivty.this, AllPreviewsActivity.class);
+                    intent.putExtra("check", 2);
+                    startActivity(intent);
                 }
             }
         });
@@ -381,7 +381,7 @@ public class MainAcitivty extends AppCompatActivity {
             // The market: scheme opens the store app. If no app handles it, the catch retries with
             // the web URL.
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-        } catch (ActivityNotFoundException e2) {
+        } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
@@ -473,7 +473,7 @@ public class MainAcitivty extends AppCompatActivity {
             case R.id.action_more:
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
-                } catch (ActivityNotFoundException e2) {
+                } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio")));
                 }
                 break;
