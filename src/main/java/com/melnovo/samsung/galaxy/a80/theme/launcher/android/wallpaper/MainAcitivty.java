@@ -2,7 +2,6 @@ package com.melnovo.samsung.galaxy.a80.theme.launcher.android.wallpaper;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -33,7 +32,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -46,10 +44,6 @@ import com.melnovo.samsung.galaxy.a80.theme.launcher.android.wallpaper.gallery.S
  * and asks for storage permission.
  */
 public class MainAcitivty extends AppCompatActivity {
-    /**
-     * Holds this activity so the anonymous listeners below can use it as a Context.
-     */
-    private final Context context = this;
     InterstitialAd applyThemeAd;
     Button applyThemeButton;
     InterstitialAd themePreviewAd;
@@ -82,7 +76,7 @@ public class MainAcitivty extends AppCompatActivity {
                     nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
-                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.ads_framelayout1);
+                FrameLayout frameLayout = findViewById(R.id.ads_framelayout1);
                 // Inflated with no parent, so the view is attached only by the addView call below.
                 UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.native_ads, null);
                 populateAdView(unifiedNativeAd, unifiedNativeAdView);
@@ -248,8 +242,7 @@ public class MainAcitivty extends AppCompatActivity {
             getActionBar().setBackgroundDrawable(null);
         } catch (Exception e) {
         }
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.context);
-        this.applyThemeButton = (Button) findViewById(R.id.btnapplytheme);
+        this.applyThemeButton = findViewById(R.id.btnapplytheme);
         this.applyThemeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // When isLoaded() is true, show() is called and navigation moves into the new
@@ -274,7 +267,7 @@ public class MainAcitivty extends AppCompatActivity {
             }
         });
         //theme preview button
-        this.themePreviewButton = (Button) findViewById(R.id.btnthemepreview);
+        this.themePreviewButton = findViewById(R.id.btnthemepreview);
         this.themePreviewButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (themePreviewAd.isLoaded()) {
@@ -298,7 +291,7 @@ public class MainAcitivty extends AppCompatActivity {
                 }
             }
         });
-        this.wallpaperButton = (Button) findViewById(R.id.btnwallpaper);
+        this.wallpaperButton = findViewById(R.id.btnwallpaper);
         this.wallpaperButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (wallpaperAd.isLoaded()) {
@@ -317,7 +310,7 @@ public class MainAcitivty extends AppCompatActivity {
                 }
             }
         });
-        this.wallpaperPreviewButton = (Button) findViewById(R.id.btnwallpaperpreview);
+        this.wallpaperPreviewButton = findViewById(R.id.btnwallpaperpreview);
         this.wallpaperPreviewButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (wallpaperPreviewAd.isLoaded()) {
@@ -351,7 +344,7 @@ public class MainAcitivty extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Once the "ALLOWED" preference is true, the app shows its own dialog pointing to the
             // settings screen instead of the system prompt.
-            if (isPrefEnabled(this, "ALLOWED").booleanValue()) {
+            if (isPrefEnabled(this, "ALLOWED")) {
                 showPermissionDialog();
             } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -376,7 +369,7 @@ public class MainAcitivty extends AppCompatActivity {
 
     private void rateApp() {
 
-        String packageName = getPackageName().toString();
+        String packageName = getPackageName();
         try {
             // The market: scheme opens the store app. If no app handles it, the catch retries with
             // the web URL.
@@ -455,7 +448,7 @@ public class MainAcitivty extends AppCompatActivity {
             case R.id.action_share:
                 // Create the intent and start the activity
                 Intent sendIntent = new Intent();
-                String url = "http://play.google.com/store/apps/details?id=" + getPackageName().toString();
+                String url = "http://play.google.com/store/apps/details?id=" + getPackageName();
                 // Parsing and converting back gives the same URL text, which is shared as plain
                 // text.
                 String link = String.valueOf(Uri.parse(url));
@@ -493,7 +486,7 @@ public class MainAcitivty extends AppCompatActivity {
 
         // Asset views must be registered on the ad view before setNativeAd below, so each view is
         // tied to its asset.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
